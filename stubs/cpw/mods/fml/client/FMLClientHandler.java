@@ -1,0 +1,19 @@
+// Stand-in of the host (FML): the client's entry point.
+package cpw.mods.fml.client;
+
+import net.minecraft.client.Minecraft;
+
+public class FMLClientHandler
+{
+	private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+
+	public static FMLClientHandler instance()
+	{
+		return INSTANCE;
+	}
+
+	public Minecraft getClient()
+	{
+		return Minecraft.func_71410_x();
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in of the host (Minecraft): slots of item stacks.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public interface IInventory
+{
+	/** getSizeInventory */
+	int func_70302_i_();
+
+	/** getStackInSlot */
+	ItemStack func_70301_a(int slot);
+
+	/** decrStackSize */
+	ItemStack func_70298_a(int slot, int amount);
+
+	/** getStackInSlotOnClosing */
+	ItemStack func_70304_b(int slot);
+
+	/** setInventorySlotContents */
+	void func_70299_a(int slot, ItemStack stack);
+
+	/** getInvName */
+	String func_70303_b();
+
+	/** isInvNameLocalized */
+	boolean func_94042_c();
+
+	/** getInventoryStackLimit */
+	int func_70297_j_();
+
+	/** isUseableByPlayer */
+	boolean func_70300_a(EntityPlayer player);
+
+	/** openChest, closeChest */
+	void func_70295_k_();
+
+	void func_70305_f();
+
+	/** isItemValidForSlot */
+	boolean func_94041_b(int slot, ItemStack stack);
+}
