@@ -2,6 +2,7 @@ package jds.bibliocraft;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -35,7 +36,8 @@ public class StartTest
 	@Test
 	public void clientStartWritesTheConfigAndUsesItsEditedValues() throws Exception
 	{
-		File config = new File(Host.bootClient(), "BiblioCraft.cfg");
+		Host.bootClient();
+		File config = Loader.configFile;
 		String text = new String(Files.readAllBytes(config.toPath()), "UTF-8");
 		for (String key : new String[] {"I:morestuffID=2000", "I:bookcaseID=2001", "I:mapFrameID=2002", "I:typesettingTableID=2003", "I:writingDeskID=2004", "I:color=0", "B:textshadow=false"})
 		{
