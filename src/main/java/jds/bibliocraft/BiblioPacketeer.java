@@ -106,7 +106,7 @@ public class BiblioPacketeer implements IPacketHandler{
             boolean edit = inputStream.readBoolean();
             
             TileEntity tile = world.func_72796_p(i, j, k);
-            if (tile!=null && tile instanceof TileEntityMapFrame){
+            if (tile!=null && tile instanceof TileEntityMapFrame && this.canReach(player, i, j, k)){
                 
                 TileEntityMapFrame mapFrame = (TileEntityMapFrame) tile;
                 if (remove==false){
@@ -178,6 +178,11 @@ public class BiblioPacketeer implements IPacketHandler{
                 iadj = 1;
             }
             
+            // only within the player's reach, and where the player may change blocks
+            if (!this.canReach(player, i, j, k) || !player.func_82247_a(i + iadj, j + jadj, k + kadj, direction, player.field_71071_by.func_70448_g())){
+                return;
+            }
+            
             if (newTest){
                 if (world.func_72799_c(i + iadj, j + jadj, k + kadj)){
                 
@@ -223,7 +228,7 @@ public class BiblioPacketeer implements IPacketHandler{
         }
         
         ItemStack heldStack = player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c];
-        if (stackostuff != null && heldStack != null && heldStack.field_77993_c == stackostuff.field_77993_c && heldStack.field_77994_a == stackostuff.field_77994_a){
+        if (stackostuff != null && heldStack != null && heldStack.field_77993_c == stackostuff.field_77993_c && heldStack.field_77994_a == stackostuff.field_77994_a && heldStack.func_77960_j() == stackostuff.func_77960_j()){
             
             player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stackostuff;
             
@@ -284,10 +289,10 @@ public class BiblioPacketeer implements IPacketHandler{
             
         }
         
-        TileEntityWritingDesk deskTile = (TileEntityWritingDesk) player.field_70170_p.func_72796_p(x, y, z);
-        if (deskTile != null){
+        TileEntity tile = player.field_70170_p.func_72796_p(x, y, z);
+        if (tile instanceof TileEntityWritingDesk && this.canReach(player, x, y, z)){
         
-            deskTile.setCurrentPage(currentPage);
+            ((TileEntityWritingDesk) tile).setCurrentPage(currentPage);
             
         }
     }
@@ -324,9 +329,10 @@ public class BiblioPacketeer implements IPacketHandler{
         
         if (book != null){
         
-            TileEntityWritingDesk deskTile = (TileEntityWritingDesk) player.field_70170_p.func_72796_p(x, y, z);
-            if (deskTile != null){
+            TileEntity tile = player.field_70170_p.func_72796_p(x, y, z);
+            if (tile instanceof TileEntityWritingDesk && this.canReach(player, x, y, z)){
         
+                TileEntityWritingDesk deskTile = (TileEntityWritingDesk) tile;
                 deskTile.overwriteWrittenBook(book);
                 deskTile.setCurrentPage(currentPage);
         
@@ -345,10 +351,10 @@ public class BiblioPacketeer implements IPacketHandler{
         int z = inputStream.readInt();
         EntityClientPlayerMP player = (EntityClientPlayerMP)(Object)playerEntity;
 
-            TileEntityTypeMachine ttile = (TileEntityTypeMachine) player.field_70170_p.func_72796_p(x, y, z);
-                if(ttile != null){
+            TileEntity ttile = player.field_70170_p.func_72796_p(x, y, z);
+                if(ttile instanceof TileEntityTypeMachine){
 
-                Minecraft.func_71410_x().func_71373_a(new GuiTypesetting(ttile));
+                Minecraft.func_71410_x().func_71373_a(new GuiTypesetting((TileEntityTypeMachine) ttile));
 
                 }
         }catch(IOException e){
@@ -393,11 +399,18 @@ public class BiblioPacketeer implements IPacketHandler{
         World world = player.field_70170_p;
         TileEntity tile = world.func_72796_p(x, y, z);
         
-        if (tile != null){
+        if (tile instanceof TileEntityTypeMachine && this.canReach(player, x, y, z)){
             
             TileEntityTypeMachine typetile = (TileEntityTypeMachine)tile;
             typetile.setBookname(book);
         }
+    }
+    
+    /**whether the block at x, y, z is within the player's reach, the same distance as an inventory's func_70300_a
+     */
+    private boolean canReach(EntityPlayer player, int x, int y, int z){
+        
+        return player.func_70092_e(x + 0.5, y + 0.5, z + 0.5) < 64;
     }
 
 }

@@ -64,7 +64,7 @@ public class PacketTest
 	}
 
 	@Test
-	public void clipboardReplacesTheHeldStackOnlyWhenIdAndCountMatch() throws Exception
+	public void clipboardReplacesTheHeldStackOnlyWhenIdCountAndDamageMatch() throws Exception
 	{
 		serverPlayer.field_71071_by.field_70461_c = 3;
 		ItemStack held = new ItemStack(Item.field_77759_aK, 2, 0);
@@ -73,12 +73,44 @@ public class PacketTest
 		assertSame(held, serverPlayer.field_71071_by.field_70462_a[3]);
 
 		PacketDispatcher.sendPacketToServer(packet("BiblioClipboard", new ItemStack(Item.field_77759_aK, 2, 1)));
-		assertEquals(1, serverPlayer.field_71071_by.field_70462_a[3].func_77960_j());
+		assertSame(held, serverPlayer.field_71071_by.field_70462_a[3]);
+
+		ItemStack written = new ItemStack(Item.field_77759_aK, 2, 0);
+		written.field_77990_d = new NBTTagCompound();
+		written.field_77990_d.func_74778_a("task", "dig");
+		PacketDispatcher.sendPacketToServer(packet("BiblioClipboard", written));
+		assertEquals("dig", serverPlayer.field_71071_by.field_70462_a[3].field_77990_d.func_74779_i("task"));
+	}
+
+	@Test
+	public void tilesOutOfThePlayersReachAreLeftAsTheyAre() throws Exception
+	{
+		server.func_72832_d(1, 2, 30, Config.typesettingTableID, 0, 3);
+		server.func_72832_d(1, 3, 30, Config.writingDeskID, 0, 3);
+		server.func_72832_d(1, 4, 30, Config.mapFrameID, 0, 3);
+		PacketDispatcher.sendPacketToServer(packet("BiblioType", "Atlas", 1, 2, 30));
+		PacketDispatcher.sendPacketToServer(packet("BiblioMCBEdit", new ItemStack(Item.field_77823_bG, 1, 0), 1, 3, 30, 4));
+		PacketDispatcher.sendPacketToServer(packet("BiblioMCBPage", 1, 3, 30, 7));
+		PacketDispatcher.sendPacketToServer(packet("BiblioMapPin", 1, 4, 30, 0.25F, 0.5F, "home", 5, 0, false, false));
+		assertEquals("", ((TileEntityTypeMachine)server.func_72796_p(1, 2, 30)).getBookname());
+		NBTTagCompound saved = new NBTTagCompound();
+		server.func_72796_p(1, 3, 30).func_70310_b(saved);
+		assertFalse(saved.func_74764_b("book"));
+		assertEquals(0, saved.func_74762_e("currentPage"));
+		assertEquals(0, ((TileEntityMapFrame)server.func_72796_p(1, 4, 30)).getPinXCoords().size());
 	}
 
 	@Test
 	public void measurePlacesAndRemovesMarkerPolesOnlyWhereItMay() throws Exception
 	{
+		PacketDispatcher.sendPacketToServer(packet("BiblioMeasure", 0, 64, 0, true, 3));
+		assertTrue(server.func_72799_c(0, 64, 1));
+		serverPlayer.field_70163_u = 64;
+		serverPlayer.field_71075_bZ.field_75099_e = false;
+		PacketDispatcher.sendPacketToServer(packet("BiblioMeasure", 0, 64, 0, true, 3));
+		assertTrue(server.func_72799_c(0, 64, 1));
+
+		serverPlayer.field_71075_bZ.field_75099_e = true;
 		PacketDispatcher.sendPacketToServer(packet("BiblioMeasure", 0, 64, 0, true, 3));
 		assertEquals(Config.morestuffID, server.func_72798_a(0, 64, 1));
 		assertEquals(1, server.func_72805_g(0, 64, 1));

@@ -74,7 +74,9 @@ public class TileEntityTest
 		assertEquals(1, plate.getFood(0).field_77994_a);
 		assertEquals(63, plate.func_70301_a(0).field_77994_a);
 
-		assertTrue(plate.isFoodHaveBowl(new ItemStack(Item.field_77671_F, 1, 0), server, serverPlayer));
+		ItemStack stew = new ItemStack(Item.field_77671_F, 1, 0);
+		assertTrue(plate.isFoodHaveBowl(stew, server, serverPlayer));
+		assertEquals(1, stew.field_77994_a);
 		assertFalse(plate.isFoodHaveBowl(bread(2), server, serverPlayer));
 		assertFalse(plate.isFoodHaveBowl(new ItemStack(Item.field_77759_aK, 1, 0), server, serverPlayer));
 		assertTrue(plate.func_94041_b(0, bread(1)));

@@ -8,6 +8,7 @@ import cpw.mods.fml.common.network.Player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -15,6 +16,8 @@ public abstract class EntityPlayer extends Entity implements Player
 {
 	/** inventory */
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
+	/** capabilities */
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 
 	public EntityPlayer(World world)
 	{
@@ -33,6 +36,12 @@ public abstract class EntityPlayer extends Entity implements Player
 		{
 			handler.getServerGuiElement(id, this, world, x, y, z);
 		}
+	}
+
+	/** canPlayerEdit: whether the player may change the block at x, y, z (the stand-in does not let an item lift adventure mode) */
+	public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack)
+	{
+		return field_71075_bZ.field_75099_e;
 	}
 
 	protected void func_70088_a()

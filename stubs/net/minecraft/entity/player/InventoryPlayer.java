@@ -11,4 +11,10 @@ public class InventoryPlayer
 	public ItemStack[] field_70460_b = new ItemStack[4];
 	/** currentItem */
 	public int field_70461_c;
+
+	/** getCurrentItem */
+	public ItemStack func_70448_g()
+	{
+		return field_70462_a[field_70461_c];
+	}
 }

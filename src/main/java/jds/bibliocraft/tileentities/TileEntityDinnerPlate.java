@@ -38,16 +38,16 @@ public class TileEntityDinnerPlate extends TileEntity implements IInventory
     }
     
     /**
-     * True only when the stack's item is an ItemFood and func_77950_b, called with this world and
-     * player, returns a stack whose item is Item.field_77670_E. A non-food item or a null result
-     * gives false.
+     * True only when the stack's item is an ItemFood and func_77950_b, called on a copy of the
+     * stack with this world and player, returns a stack whose item is Item.field_77670_E. The stack
+     * tested keeps its count. A non-food item or a null result gives false.
      */
     public boolean isFoodHaveBowl(ItemStack food, World world, EntityPlayer player)
     {
     	
     	if (food.func_77973_b() instanceof ItemFood)
     	{
-    		ItemStack bowlTest = food.func_77950_b(world, player);
+    		ItemStack bowlTest = food.func_77946_l().func_77950_b(world, player);
     		if (bowlTest != null)
     		{
     			if (bowlTest.func_77973_b() == Item.field_77670_E )
@@ -99,6 +99,7 @@ public class TileEntityDinnerPlate extends TileEntity implements IInventory
         			// (64 - 60) = 6 and the slot becomes 64.
         			addedFood = (newFood.field_77994_a - (slot1Stack.func_77976_d() - slot1Stack.field_77994_a)); // get the remaining amount
         			slot1Stack.field_77994_a = slot1Stack.func_77976_d(); // set slot to max capacity
+        			this.func_70299_a(0, slot1Stack);
         			return addedFood;
         		}
         	}
@@ -123,6 +124,7 @@ public class TileEntityDinnerPlate extends TileEntity implements IInventory
         		{
         			addedFood = (newFood.field_77994_a - (slot2Stack.func_77976_d() - slot2Stack.field_77994_a));
         			slot2Stack.field_77994_a = slot2Stack.func_77976_d(); // set slot to max capacity
+        			this.func_70299_a(1, slot2Stack);
         			return addedFood;
         		}
         	}
@@ -146,6 +148,7 @@ public class TileEntityDinnerPlate extends TileEntity implements IInventory
         		{
         			addedFood = (newFood.field_77994_a - (slot3Stack.func_77976_d() - slot3Stack.field_77994_a));
         			slot3Stack.field_77994_a = slot3Stack.func_77976_d(); // set slot to max capacity
+        			this.func_70299_a(2, slot3Stack);
         			return addedFood;
         		}
         	}

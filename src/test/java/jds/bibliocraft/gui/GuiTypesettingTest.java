@@ -18,6 +18,7 @@ public class GuiTypesettingTest
 	{
 		bootClient();
 		Minecraft mc = Minecraft.func_71410_x();
+		serverPlayer.field_70163_u = 64;
 		server.func_72832_d(2, 64, 2, Config.typesettingTableID, 0, 3);
 		TileEntityTypeMachine table = (TileEntityTypeMachine)server.func_72796_p(2, 64, 2);
 		table.setBookname("Map");
