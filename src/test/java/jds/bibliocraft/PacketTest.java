@@ -149,5 +149,11 @@ public class PacketTest
 		assertEquals(1, frame.getPinXCoords().size());
 		assertEquals(Integer.valueOf(12), frame.getPinColors().get(0));
 		assertEquals(1, ((TileEntityMapFrame)client.func_72796_p(1, 2, 3)).getPinYCoords().size());
+
+		// pin 1 is gone: a second player's stale edit and removal change nothing
+		PacketDispatcher.sendPacketToServer(packet("BiblioMapPin", 1, 2, 3, 0F, 0F, "lake", 3, 1, false, true));
+		PacketDispatcher.sendPacketToServer(packet("BiblioMapPin", 1, 2, 3, 0F, 0F, "", 0, 1, true, false));
+		assertEquals(1, frame.getPinXCoords().size());
+		assertEquals(Integer.valueOf(12), frame.getPinColors().get(0));
 	}
 }

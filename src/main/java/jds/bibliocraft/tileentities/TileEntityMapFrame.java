@@ -104,6 +104,11 @@ public class TileEntityMapFrame extends TileEntity implements IInventory
 
 	public void editPinData(String name, int color, int pinNum)
 	{
+		// a pin that another player has removed meanwhile is left alone
+		if (pinNum < 0 || pinNum >= pinNames.size())
+		{
+			return;
+		}
 		pinNames.set(pinNum, name);
 		pinColors.set(pinNum, color);
 		field_70331_k.func_72845_h(field_70329_l, field_70330_m, field_70327_n);
@@ -111,6 +116,11 @@ public class TileEntityMapFrame extends TileEntity implements IInventory
 
 	public void removePin(int pinNum)
 	{
+		// a pin that another player has removed meanwhile is left alone
+		if (pinNum < 0 || pinNum >= pinNames.size())
+		{
+			return;
+		}
 		pinXCoords.remove(pinNum);
 		pinYCoords.remove(pinNum);
 		pinNames.remove(pinNum);
