@@ -106,7 +106,7 @@ public class BiblioPacketeer implements IPacketHandler{
             boolean edit = inputStream.readBoolean();
             
             TileEntity tile = world.func_72796_p(i, j, k);
-            if (tile!=null && tile instanceof TileEntityMapFrame && this.canReach(player, i, j, k)){
+            if (tile instanceof TileEntityMapFrame && this.canReach(player, i, j, k)){
                 
                 TileEntityMapFrame mapFrame = (TileEntityMapFrame) tile;
                 if (remove==false){
@@ -349,7 +349,7 @@ public class BiblioPacketeer implements IPacketHandler{
         int x = inputStream.readInt();
         int y = inputStream.readInt();
         int z = inputStream.readInt();
-        EntityClientPlayerMP player = (EntityClientPlayerMP)(Object)playerEntity;
+        EntityClientPlayerMP player = (EntityClientPlayerMP)playerEntity;
 
             TileEntity ttile = player.field_70170_p.func_72796_p(x, y, z);
                 if(ttile instanceof TileEntityTypeMachine){

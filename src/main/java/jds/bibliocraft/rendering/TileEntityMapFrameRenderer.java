@@ -12,7 +12,6 @@ import jds.bibliocraft.tileentities.TileEntityMapFrame;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -135,7 +134,7 @@ public class TileEntityMapFrameRenderer extends TileEntitySpecialRenderer
         	// Without map data the map pass draws nothing, but the frame and pins are still drawn.
         	if (mapdata != null)
         	{
-                this.renderManager.field_78721_f.field_78449_f.func_78319_a((EntityPlayer)null, this.renderManager.field_78724_e, mapdata);
+                this.renderManager.field_78721_f.field_78449_f.func_78319_a(null, this.renderManager.field_78724_e, mapdata);
         	}
         	GL11.glPopMatrix();
 		}
