@@ -18,7 +18,6 @@ public class TileEntity
 	public static final Map<String, Class<?>> field_70326_a = new LinkedHashMap<String, Class<?>>();
 	/** classToNameMap */
 	public static final Map<Class<?>, String> field_70323_b = new LinkedHashMap<Class<?>, String>();
-	public static final AxisAlignedBB INFINITE_EXTENT_AABB = AxisAlignedBB.func_72332_a().func_72299_a(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY);
 
 	/** worldObj */
 	public World field_70331_k;

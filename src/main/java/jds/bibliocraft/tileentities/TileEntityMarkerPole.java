@@ -67,11 +67,9 @@ public class TileEntityMarkerPole extends TileEntity
      */
 	public AxisAlignedBB getRenderBoundingBox()
 	{
-	    AxisAlignedBB bb = INFINITE_EXTENT_AABB;
 	    // Box reaches 2 blocks each way from the block's corner, so the pole renders while
-	    // anything in x-2..x+2 is in view; the infinite default above is always replaced.
-	    bb = AxisAlignedBB.func_72332_a().func_72299_a(this.field_70329_l - 2, this.field_70330_m-2, this.field_70327_n-2, this.field_70329_l + 2, this.field_70330_m + 2, this.field_70327_n + 2);
-	    return bb;
+	    // anything in x-2..x+2 is in view.
+	    return AxisAlignedBB.func_72332_a().func_72299_a(this.field_70329_l - 2, this.field_70330_m-2, this.field_70327_n-2, this.field_70329_l + 2, this.field_70330_m + 2, this.field_70327_n + 2);
 	}
 
 }
